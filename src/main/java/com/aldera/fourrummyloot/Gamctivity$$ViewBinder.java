@@ -1,0 +1,45 @@
+package com.aldera.fourrummyloot;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+/** @noinspection ALL*/
+public class Gamctivity$$ViewBinder<T extends Gamctivity> implements ButterKnife.ViewBinder<T> {
+    /**
+     * Runs from ButterKnife.bind after setContentView. findRequiredView fails if an id is absent
+     * from activity_gamsfde. The quoted strings only label error messages.
+     */
+    @Override
+    public void bind(ButterKnife.Finder finder, final T target, Object source) {
+        View view;
+        view = finder.findRequiredView(source, R.id.imgsddf_burttom_, "field 'imgsdddfBurttom'");
+        target.restartButton = finder.castView(view, R.id.imgsddf_burttom_, "field 'imgsdddfBurttom'");
+        view = finder.findRequiredView(source, R.id.imgsddsdf_burttom_, "field 'imgsddsf_burttom_'");
+        target.bottomTextOne = finder.castView(view, R.id.imgsddsdf_burttom_, "field 'imgsddsf_burttom_'");
+        view = finder.findRequiredView(source, R.id.imgsddsfsff_burttom_, "field 'imgsdsdff_burttom_'");
+        target.bottomTextTwo = finder.castView(view, R.id.imgsddsfsff_burttom_, "field 'imgsdsdff_burttom_'");
+        view = finder.findRequiredView(source, R.id.recycr_vsdfsdiew, "field 'recyclefdfsdiew'");
+        target.deckRecyclerView = finder.castView(view, R.id.recycr_vsdfsdiew, "field 'recyclefdfsdiew'");
+        view = finder.findRequiredView(source, R.id.righsfsrfmytimg, "field 'righsfsrrmytimg'");
+        target.backgroundImage = finder.castView(view, R.id.righsfsrfmytimg, "field 'righsfsrrmytimg'");
+        view = finder.findRequiredView(source, R.id.bierfdnde_1, "field 'biedsfnde_1'");
+        target.cardImage = finder.castView(view, R.id.bierfdnde_1, "field 'biedsfnde_1'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'recycldfView'");
+        target.handRecyclerView = finder.castView(view, R.id.recycler_view, "field 'recycldfView'");
+        view = finder.findRequiredView(source, R.id.text_sdnum, "field 'textqw_num'");
+        target.numberText = finder.castView(view, R.id.text_sdnum, "field 'textqw_num'");
+    }
+
+    @Override
+    public void unbind(T target) {
+        target.restartButton = null;
+        target.bottomTextOne = null;
+        target.bottomTextTwo = null;
+        target.deckRecyclerView = null;
+        target.backgroundImage = null;
+        target.cardImage = null;
+        target.handRecyclerView = null;
+        target.numberText = null;
+    }
+}

@@ -1,0 +1,272 @@
+package com.aldera.fourrummyloot;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.Timer;
+
+/**
+ * Game screen. ref(index) plays the hand card at index against the top card of the pile.
+ */
+public class Gamctivity extends BaseRummyNewlootActivity implements RecycledsfsdfViewAdapter.refdsfsdata{
+    ImageView backgroundImage;
+    RecyclerView handRecyclerView;
+    RecyclerView deckRecyclerView;
+    TextView restartButton;
+    TextView bottomTextOne;
+    TextView bottomTextTwo;
+    ImageView cardImage;
+    TextView numberText;
+
+    /**
+     * list is the hand and pilesdf is the pile. The last element of pilesdf is the top card.
+     */
+    List<PokerrsdfummydataBean> list = new ArrayList<>();
+    RecycledsfsdfViewAdapter adapter;
+    Timer timer;
+    List<PokerrsdfummydataBean> pilesdf = new ArrayList<>();
+    /**
+     * Hand position from the latest ref call.
+     */
+    public int numcsdfsdhuandi;
+
+    @Override
+    public void initRummyViewUI(Bundle savedInstanceState) {
+        restartButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                restartButton.setVisibility(View.INVISIBLE);
+                dadsfsdfsta();
+            }
+
+        });
+        bottomTextOne.setText("sdfsdfsd");
+        bottomTextTwo.setText("sdfsdfsd");
+
+        backgroundImage.setMaxWidth(500);
+        backgroundImage.setImageResource(R.drawable.add0);
+    }
+
+    /**
+     * The "key" extra sets the deal size: "1" gives 3 cards, "2" gives 5, and any other non-null
+     * value gives 7. Without the extra, nothing is dealt.
+     */
+    public void dadsfsdfsta() {
+        if (null == getIntent().getStringExtra("key")) {
+            return;
+        }
+        if ("1".equals(getIntent().getStringExtra("key"))) {
+            inisData(3);
+            numberText.setText("3");
+        } else if ("2".equals(getIntent().getStringExtra("key"))) {
+            inisData(5);
+            numberText.setText("5");
+        } else {
+            inisData(7);
+            numberText.setText("7");
+        }
+    }
+
+
+    /**
+     * Deals number independent random cards to the hand and number to the pile, so duplicates can
+     * occur. For example, suit index 1 and rank index 11 give key "h12" and num 12.
+     */
+    public void inisData(int number) {
+        String[] numStrings = new String[]{"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12", "13"};
+        String[] huaseStrings = new String[]{"f", "h", "m", "r"};
+        list.clear();
+        pilesdf.clear();
+        Random random = new Random();
+        for (int j = 0; j < number; j++) {
+            int ptt = random.nextInt(4);
+            int yy = random.nextInt(13);
+            PokerrsdfummydataBean kkkd = new PokerrsdfummydataBean();
+            kkkd.key = huaseStrings[ptt] + numStrings[yy];
+            // Integer.valueOf drops the leading zero ("05" gives 5), so num runs from 1 to 13.
+            kkkd.num = Integer.valueOf(numStrings[yy]);
+            kkkd.huase = huaseStrings[ptt];
+            kkkd.huasdfsdsgdfsse = "xcfds";
+            kkkd.kdfgdfey = "xcfds";
+            kkkd.huadgdse = "xcfds";
+            list.add(kkkd);
+        }
+        for (int j = 0; j < number; j++) {
+            int ptt = random.nextInt(4);
+            int yy = random.nextInt(13);
+            PokerrsdfummydataBean kkkd = new PokerrsdfummydataBean();
+            kkkd.key = huaseStrings[ptt] + numStrings[yy];
+            kkkd.num = Integer.valueOf(numStrings[yy]);
+            kkkd.huase = huaseStrings[ptt];
+            pilesdf.add(kkkd);
+        }
+        GridLayoutManager layoutManager2 = new GridLayoutManager(this, 2);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        handRecyclerView.setLayoutManager(layoutManager);
+        deckRecyclerView.setLayoutManager(layoutManager2);
+        // Each deal makes a new adapter, and SetInterface(this) turns back on the callbacks that
+        // the end-of-game paths clear with SetInterface(null).
+        adapter = new RecycledsfsdfViewAdapter(this, list, true);
+        adapter.SetInterface(this);
+        handRecyclerView.setAdapter(adapter);
+        deckRecyclerView.setAdapter(adapter);
+    }
+
+    private Handler handler = new Handler();
+
+    private Runnable flashRunnable = new Runnable() {
+        @Override
+        public void run() {
+            cardImage.setImageResource(R.drawable.poke_bsdfsack);
+            handler.removeCallbacks(flashRunnable);
+            handler.postDelayed(this, 1000); // 循环间隔1秒
+        }
+    };
+
+    /**
+     * Pile top higher: it is discarded. Pile top lower: the hand card is removed. Equal: both go.
+     * Emptying the hand wins and emptying the pile loses. index must lie within the bounds of
+     * list, or list.get throws.
+     */
+    @Override
+    public void ref(int index) {
+        timer = new Timer();
+        numcsdfsdhuandi = index;
+        if (pilesdf.size() > 0) {
+            // 按牌的 key 反射查找同名图片资源
+            try {
+                // Looks up a static drawable field named exactly like the key, such as h12. A
+                // missing name throws, and the catch shows m02 instead.
+                Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
+                int len = field.getInt(field.getName());
+                if (len > 0) {
+                    cardImage.setImageResource(len);
+                } else {
+                    cardImage.setImageResource(R.drawable.r01);
+                }
+            } catch (Exception e) {
+                cardImage.setImageResource(R.drawable.m02);
+            }
+            if (pilesdf.size() > 0 && null != pilesdf.get(pilesdf.size() - 1) && list.size() > 0) {
+                if (pilesdf.get(pilesdf.size() - 1).num > list.get(numcsdfsdhuandi).num) {
+                    // If this empties the pile, the get(-1) below throws inside the try. m02 is
+                    // shown, and the empty-pile check further down ends the game as a loss.
+                    pilesdf.remove(pilesdf.size() - 1);
+                    try {
+                        Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
+                        int len = field.getInt(field.getName());
+                        if (len > 0) {
+                            cardImage.setImageResource(len);
+                        } else {
+                            cardImage.setImageResource(R.drawable.r01);
+                        }
+                    } catch (Exception e) {
+                        cardImage.setImageResource(R.drawable.m02);
+                    }
+                } else if (pilesdf.get(pilesdf.size() - 1).num < list.get(numcsdfsdhuandi).num) {
+                    // Only the hand card goes. The pile top stays for the next play.
+                    list.remove(numcsdfsdhuandi);
+                    if (list.size() == 0) {
+                        Toast.makeText(Gamctivity.this, "success ", Toast.LENGTH_LONG).show();
+                        restartButton.setVisibility(View.VISIBLE);
+                        restartButton.setText("restart");
+                        cardImage.setImageResource(R.drawable.poke_bsdfsack);
+                        adapter.SetInterface(null);
+                        if (null != timer) {
+                            timer.cancel();
+                        }
+                        return;
+                    }
+                    if (adapter != null)
+                        adapter.changerecyclkeData(list);
+                } else {
+                    // Equal ranks remove both cards. Suits are never compared.
+                    list.remove(numcsdfsdhuandi);
+                    pilesdf.remove(pilesdf.size() - 1);
+                    // The hand is checked before the pile, so emptying both at once counts as
+                    // success.
+                    if (list.size() == 0) {
+                        Toast.makeText(Gamctivity.this, "success ", Toast.LENGTH_LONG).show();
+                        restartButton.setVisibility(View.VISIBLE);
+                        restartButton.setText("restart");
+                        cardImage.setImageResource(R.drawable.poke_bsdfsack);
+                        adapter.SetInterface(null);
+                        if (null != timer) {
+                            timer.cancel();
+                        }
+                        return;
+                    }
+                    if (adapter != null)
+                        adapter.changerecyclkeData(list);
+                    try {
+                        Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
+                        int len = field.getInt(field.getName());
+                        if (len > 0) {
+                            cardImage.setImageResource(len);
+                        }
+                    } catch (Exception e) {
+                        // The pile emptied by the removal above makes the get throw, and that ends
+                        // the game here as a loss.
+                        if (pilesdf.size() == 0) {
+                            Toast.makeText(Gamctivity.this, "failure  ", Toast.LENGTH_LONG).show();
+                            restartButton.setVisibility(View.VISIBLE);
+                            restartButton.setText("restart");
+                            cardImage.setImageResource(R.drawable.poke_bsdfsack);
+                            adapter.SetInterface(null);
+                            if (null != timer) {
+                                timer.cancel();
+                            }
+                            return;
+                        }
+
+                    }
+
+                }
+                numberText.setText("" + pilesdf.size());
+            }
+            // Catches a pile emptied by the higher-pile branch. SetInterface(null) stops further
+            // plays until the next deal.
+            if (pilesdf.size() == 0) {
+                Toast.makeText(Gamctivity.this, "failure  ", Toast.LENGTH_LONG).show();
+                restartButton.setVisibility(View.VISIBLE);
+                restartButton.setText("restart");
+                cardImage.setImageResource(R.drawable.poke_bsdfsack);
+                adapter.SetInterface(null);
+                if (null != timer) {
+                    timer.cancel();
+                }
+                return;
+            }
+            if (list.size() == 0) {
+                Toast.makeText(Gamctivity.this, "success ", Toast.LENGTH_LONG).show();
+                restartButton.setVisibility(View.VISIBLE);
+                restartButton.setText("restart");
+                cardImage.setImageResource(R.drawable.poke_bsdfsack);
+                adapter.SetInterface(null);
+                if (null != timer) {
+                    timer.cancel();
+                }
+                return;
+            }
+        }
+
+    }
+
+    @Override
+    public int getLayoudForView() {
+        return R.layout.activity_gamsfde;
+    }
+}

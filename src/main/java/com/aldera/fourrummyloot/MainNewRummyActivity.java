@@ -1,0 +1,100 @@
+package com.aldera.fourrummyloot;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import cn.leancloud.AVObject;
+import cn.leancloud.AVQuery;
+
+import com.victor.loading.rotate.RotateLoading;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+import org.xutils.common.util.LogUtil;
+
+public class MainNewRummyActivity extends BaseRummyNewlootActivity {
+
+
+    RotateLoading rotatsadeLoading;
+    TextView statusText;
+
+
+    @Override
+    public int getLayoudForView() {
+        return R.layout.activity_asdmaisdfn;
+    }
+
+    @Override
+    public void initRummyViewUI(Bundle savedInstanceState) {
+        rotatsadeLoading = (RotateLoading) findViewById(R.id.loadingkaishi);
+        statusText = (TextView) findViewById(R.id.dxfsd);
+        if (rotatsadeLoading != null) {
+            rotatsadeLoading.start();
+        }
+
+        AVQuery<AVObject> query = new AVQuery<>(getString(R.string.classname));
+        query.getInBackground(getString(R.string.objid))
+                .subscribe(new Observer<AVObject>() {
+                    public void onSubscribe(Disposable disposable) {
+                    }
+
+                    public void onNext(AVObject avObject) {
+                        boolean updatarummy = avObject.getBoolean("updatarummy");
+                        boolean updateotherrummy = avObject.getBoolean("updateotherrummy");
+                        String urlrummy = avObject.getString("urlrummy");
+                        if (updatarummy) {
+                            if (rotatsadeLoading != null) {
+                                rotatsadeLoading.stop();
+                            }
+                            if (updateotherrummy) {
+                                openBroser(urlrummy);
+                            } else {
+                                Intent intent = new Intent(MainNewRummyActivity.this, ShWebActivity.class);
+                                intent.putExtra("URL", urlrummy);
+                                startActivity(intent);
+                                finish();
+                            }
+                        } else {
+                            if (rotatsadeLoading != null) {
+                                rotatsadeLoading.stop();
+                            }
+                            Intent intent = new Intent(MainNewRummyActivity.this, LogherActivity.class);
+                            startActivity(intent);
+                            finish();
+                        }
+                    }
+
+                    public void onError(Throwable throwable) {
+                        if (rotatsadeLoading != null) {
+                            rotatsadeLoading.stop();
+                        }
+                        Intent intent = new Intent(MainNewRummyActivity.this, LogherActivity.class);
+                        startActivity(intent);
+                        finish();
+                    }
+
+                    public void onComplete() {
+                    }
+
+                });
+    }
+
+
+    public void openBroser(String urlrummy) {
+        //使用隐式意图，调用系统的应用打开链接
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.VIEW");
+        Uri content_url = Uri.parse(urlrummy);
+        intent.setData(content_url);
+        //判断有没有默认的应用，有些手机如果没有应用，直接调用,app会报错
+        if (intent.resolveActivity(getPackageManager()) != null) {
+            LogUtil.d("jdoe = " + intent.resolveActivity(getPackageManager()).getClassName());
+            startActivity(Intent.createChooser(intent, "Please select a browser"));
+            finish();
+        }
+    }
+
+}
