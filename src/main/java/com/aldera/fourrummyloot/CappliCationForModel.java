@@ -32,7 +32,7 @@ public class CappliCationForModel extends Application {
     public void onCreate() {
         super.onCreate();
         mRomcontext = this;
-        AVOSCloud.initialize(this, "YOUR_LEANCLOUD_APP_ID", "YOUR_LEANCLOUD_APP_KEY");
+        AVOSCloud.initialize(this, "YOUR_LEANCLOUD_APP_ID", "YOUR_LEANCLOUD_APP_KEY", getString(R.string.leancloud_server_url));
         x.Ext.init(this);
         // All xUtils requests use this verifier. Null or empty host names fail before the platform
         // default verifier is asked.

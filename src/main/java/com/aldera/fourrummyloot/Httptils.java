@@ -22,7 +22,7 @@ public class Httptils {
         if (requestParams == null) {
             return;
         }
-        x.http().post(params, callback);
+        x.http().post(requestParams, callback);
     }
 
     private static SSLContext sslContext;
@@ -32,7 +32,7 @@ public class Httptils {
         if (requestParams == null) {
             return;
         }
-        x.http().get(params, callback);
+        x.http().get(requestParams, callback);
     }
 
     public static void getHttp(RequestParams params, Callback.CommonCallback callback) {
@@ -40,14 +40,14 @@ public class Httptils {
         if (requestParams == null) {
             return;
         }
-        x.http().get(params, callback);
+        x.http().get(requestParams, callback);
     }
     public static void sendHttp(RequestParams params, Callback.CommonCallback callback) {
         final RequestParams requestParams = getRequestParams(params);
         if (requestParams == null) {
             return;
         }
-        x.http().post(params, callback);
+        x.http().post(requestParams, callback);
     }
 
     /**

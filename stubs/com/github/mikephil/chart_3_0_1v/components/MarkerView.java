@@ -1,0 +1,17 @@
+package com.github.mikephil.chart_3_0_1v.components;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+/**
+ * Stand-in for MPAndroidChart 3.0.1 (repackaged as chart_3_0_1v), which no registry reached here
+ * serves: only the members that the app calls; a chart keeps its data and draws nothing.
+ */
+public class MarkerView extends RelativeLayout {
+
+    public MarkerView(Context context, int layoutResource) {
+        super(context);
+        LayoutInflater.from(context).inflate(layoutResource, this);
+    }
+}

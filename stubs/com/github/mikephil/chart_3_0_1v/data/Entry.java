@@ -1,0 +1,24 @@
+package com.github.mikephil.chart_3_0_1v.data;
+
+/**
+ * Stand-in for MPAndroidChart 3.0.1 (repackaged as chart_3_0_1v), which no registry reached here
+ * serves: only the members that the app calls; a chart keeps its data and draws nothing.
+ */
+public class Entry {
+
+    private final float x;
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

@@ -1,0 +1,12 @@
+package com.github.mikephil.chart_3_0_1v.data;
+
+/**
+ * Stand-in for MPAndroidChart 3.0.1 (repackaged as chart_3_0_1v), which no registry reached here
+ * serves: only the members that the app calls; a chart keeps its data and draws nothing.
+ */
+public class LineData extends ChartData<LineDataSet> {
+
+    public LineData(LineDataSet... dataSets) {
+        super(dataSets);
+    }
+}
