@@ -9,22 +9,12 @@ import java.util.List;
 public abstract class DataSet<T extends Entry> {
 
     private final List<T> values;
-    private final String label;
 
     public DataSet(List<T> values, String label) {
         this.values = values;
-        this.label = label;
     }
 
     public int getEntryCount() {
         return values.size();
-    }
-
-    public T getEntryForIndex(int index) {
-        return values.get(index);
-    }
-
-    public String getLabel() {
-        return label;
     }
 }
