@@ -39,7 +39,7 @@ public class LockRummyTableView {
 
     private String[][] cells;
     private int[] columnWidths;
-    private int[] rowHeights;
+    private int rowHeight;
 
     public LockRummyTableView(Context context, LinearLayout container, ArrayList<ArrayList<String>> rows) {
         this.context = context;
@@ -163,8 +163,8 @@ public class LockRummyTableView {
     }
 
     /**
-     * Pads every row to the longest one and sizes each column to its widest text and each row to
-     * its text height, within the bounds.
+     * Pads every row to the longest one and sizes each column to its widest text and the rows to
+     * the text height, within the bounds.
      */
     private void measure() {
         int columns = 0;
@@ -173,7 +173,6 @@ public class LockRummyTableView {
         }
         cells = new String[rows.size()][columns];
         columnWidths = new int[columns];
-        rowHeights = new int[rows.size()];
         Paint paint = new Paint();
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, textViewSize,
                 context.getResources().getDisplayMetrics()));
@@ -185,8 +184,8 @@ public class LockRummyTableView {
                 cells[i][j] = TextUtils.isEmpty(text) ? nullableString : text;
                 columnWidths[j] = Math.max(columnWidths[j], (int) Math.ceil(paint.measureText(cells[i][j])));
             }
-            rowHeights[i] = bound(metrics.descent - metrics.ascent, minRowHeight, maxRowHeight);
         }
+        rowHeight = bound(metrics.descent - metrics.ascent, minRowHeight, maxRowHeight);
         for (int j = 0; j < columns; j++) {
             columnWidths[j] = bound(columnWidths[j], minColumnWidth, maxColumnWidth);
         }
@@ -209,7 +208,7 @@ public class LockRummyTableView {
 
     private TextView cell(int i, int j) {
         TextView cell = new TextView(context);
-        cell.setLayoutParams(new LinearLayout.LayoutParams(columnWidths[j], rowHeights[i]));
+        cell.setLayoutParams(new LinearLayout.LayoutParams(columnWidths[j], rowHeight));
         cell.setGravity(Gravity.CENTER);
         cell.setSingleLine(true);
         cell.setTextSize(textViewSize);

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LobbyTest {
 
-    private static ViewGroup child(ViewGroup group, int... path) {
+    static ViewGroup child(ViewGroup group, int... path) {
         for (int i : path) {
             group = (ViewGroup) group.getChildAt(i);
         }

@@ -45,11 +45,7 @@ public class LockRummyTableViewTest {
     }
 
     private ViewGroup group(int... path) {
-        ViewGroup group = container;
-        for (int i : path) {
-            group = (ViewGroup) group.getChildAt(i);
-        }
-        return group;
+        return LobbyTest.child(container, path);
     }
 
     private static View layoutOf(View view, int size) {
