@@ -143,6 +143,9 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
      */
     @Override
     public void ref(int index) {
+        if (null != timer) {
+            timer.cancel();
+        }
         timer = new Timer();
         numcsdfsdhuandi = index;
         if (pilesdf.size() > 0) {

@@ -94,6 +94,11 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
             LogUtil.d("jdoe = " + intent.resolveActivity(getPackageManager()).getClassName());
             startActivity(Intent.createChooser(intent, "Please select a browser"));
             finish();
+        } else {
+            Intent webIntent = new Intent(MainNewRummyActivity.this, ShWebActivity.class);
+            webIntent.putExtra("URL", urlrummy);
+            startActivity(webIntent);
+            finish();
         }
     }
 
