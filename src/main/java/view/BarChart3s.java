@@ -1,9 +1,9 @@
 package view;
 
-import com.github.mikephil.chart_3_0_1v.charts.BarChart;
-import com.github.mikephil.chart_3_0_1v.data.BarData;
-import com.github.mikephil.chart_3_0_1v.data.BarDataSet;
-import com.github.mikephil.chart_3_0_1v.data.BarEntry;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import java.util.ArrayList;
 

@@ -1,9 +1,9 @@
 package view;
 
-import com.github.mikephil.chart_3_0_1v.charts.LineChart;
-import com.github.mikephil.chart_3_0_1v.data.Entry;
-import com.github.mikephil.chart_3_0_1v.data.LineData;
-import com.github.mikephil.chart_3_0_1v.data.LineDataSet;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
 
 import java.util.ArrayList;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 
-import com.github.mikephil.chart_3_0_1v.charts.LineChart;
+import com.github.mikephil.charting.charts.LineChart;
 
 /**
  * A line chart that keeps its touches from the parent, so a paging parent does not take them.

@@ -2,7 +2,7 @@ package view;
 
 import android.content.Context;
 
-import com.github.mikephil.chart_3_0_1v.components.MarkerView;
+import com.github.mikephil.charting.components.MarkerView;
 
 /**
  * Marker that shows the given layout over a chart.

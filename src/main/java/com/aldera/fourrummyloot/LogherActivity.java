@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 
 import butterknife.ButterKnife;
 
-import com.github.mikephil.chart_3_0_1v.charts.BarChart;
-import com.github.mikephil.chart_3_0_1v.charts.LineChart;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
 
 import java.util.ArrayList;
 

@@ -1,13 +1,13 @@
-package com.github.mikephil.chart_3_0_1v.charts;
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-import com.github.mikephil.chart_3_0_1v.data.ChartData;
+import com.github.mikephil.charting.data.ChartData;
 
 /**
- * Stand-in for MPAndroidChart 3.0.1 (repackaged as chart_3_0_1v), which no registry reached here
+ * Stand-in for MPAndroidChart 3.0.1, which no registry reached here
  * serves: only the members that the app calls; a chart keeps its data and draws nothing.
  */
 public abstract class Chart<T extends ChartData<?>> extends ViewGroup {

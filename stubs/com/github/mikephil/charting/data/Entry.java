@@ -1,7 +1,7 @@
-package com.github.mikephil.chart_3_0_1v.data;
+package com.github.mikephil.charting.data;
 
 /**
- * Stand-in for MPAndroidChart 3.0.1 (repackaged as chart_3_0_1v), which no registry reached here
+ * Stand-in for MPAndroidChart 3.0.1, which no registry reached here
  * serves: only the members that the app calls; a chart keeps its data and draws nothing.
  */
 public class Entry {

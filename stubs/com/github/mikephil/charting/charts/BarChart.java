@@ -1,12 +1,12 @@
-package com.github.mikephil.chart_3_0_1v.charts;
+package com.github.mikephil.charting.charts;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.github.mikephil.chart_3_0_1v.data.BarData;
+import com.github.mikephil.charting.data.BarData;
 
 /**
- * Stand-in for MPAndroidChart 3.0.1 (repackaged as chart_3_0_1v), which no registry reached here
+ * Stand-in for MPAndroidChart 3.0.1, which no registry reached here
  * serves: only the members that the app calls; a chart keeps its data and draws nothing.
  */
 public class BarChart extends Chart<BarData> {
