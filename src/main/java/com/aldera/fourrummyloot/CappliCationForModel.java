@@ -16,7 +16,7 @@ import org.xutils.x;
 
 /**
  * Application subclass that sets up the network libraries once per process and holds the static
- * context that Httptils reads.
+ * context that HttpUtils reads.
  */
 public class CappliCationForModel extends Application {
 

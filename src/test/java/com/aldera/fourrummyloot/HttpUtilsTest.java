@@ -17,7 +17,7 @@ import org.xutils.common.Callback;
 import org.xutils.http.RequestParams;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttptilsTest {
+public class HttpUtilsTest {
 
     private String answer;
 
@@ -59,9 +59,9 @@ public class HttptilsTest {
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort();
         try {
-            Httptils.getHttp(new RequestParams(url + "/scores"), callback);
+            HttpUtils.getHttp(new RequestParams(url + "/scores"), callback);
             assertEquals("GET /scores", await());
-            Httptils.postHttp(new RequestParams(url + "/result"), callback);
+            HttpUtils.postHttp(new RequestParams(url + "/result"), callback);
             assertEquals("POST /result", await());
         } finally {
             server.stop(0);

@@ -12,7 +12,7 @@ import org.xutils.http.RequestParams;
 import org.xutils.x;
 
 /** @noinspection ALL*/
-public class Httptils {
+public class HttpUtils {
     /**
      * All four helpers share this rule: when getRequestParams returns null, nothing is sent and
      * the callback is never invoked.
