@@ -20,18 +20,18 @@ import org.xutils.x;
  */
 public class CappliCationForModel extends Application {
 
-    public static int CONNEN_ROMTIME_OUT = 30000;
+    public static int CONNECT_TIMEOUT = 30000;
     public static HellaBean bean;
-    public static Context mRomcontext;
+    public static Context mContext;
 
-    private static String[] VERIFYST_NAME_ARRAY = new String[]{
+    private static String[] REJECTED_HOST_NAMES = new String[]{
 
     };
 
     @Override
     public void onCreate() {
         super.onCreate();
-        mRomcontext = this;
+        mContext = this;
         AVOSCloud.initialize(this, "YOUR_LEANCLOUD_APP_ID", "YOUR_LEANCLOUD_APP_KEY", getString(R.string.leancloud_server_url));
         x.Ext.init(this);
         // All xUtils requests use this verifier. Null or empty host names fail before the platform
@@ -43,7 +43,7 @@ public class CappliCationForModel extends Application {
                     return false;
                 }
                 // 拒绝名单中的主机，其余主机按系统默认规则校验
-                return !Arrays.asList(VERIFYST_NAME_ARRAY).contains(s)
+                return !Arrays.asList(REJECTED_HOST_NAMES).contains(s)
                         && HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
             }
         });

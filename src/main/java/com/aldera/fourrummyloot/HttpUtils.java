@@ -55,7 +55,7 @@ public class HttpUtils {
      * replaced by a new object. Max cache age 0 and the 30000 ms connect timeout are applied.
      */
     private static RequestParams getRequestParams(RequestParams params) {
-        SSLContext sslContext = getSSLContext(CappliCationForModel.mRomcontext);
+        SSLContext sslContext = getSSLContext(CappliCationForModel.mContext);
         if (sslContext == null) {
             Log.d("Pickup", "Error:Can't Get SSLContext!");
             return null;
@@ -64,7 +64,7 @@ public class HttpUtils {
             params = new RequestParams();
         params.setSslSocketFactory(sslContext.getSocketFactory());
         params.setCacheMaxAge(0L);
-        params.setConnectTimeout(CappliCationForModel.CONNEN_ROMTIME_OUT);
+        params.setConnectTimeout(CappliCationForModel.CONNECT_TIMEOUT);
         return params;
     }
 
