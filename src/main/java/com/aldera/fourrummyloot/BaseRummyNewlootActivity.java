@@ -9,16 +9,16 @@ import butterknife.ButterKnife;
 /** @noinspection ALL*/
 public abstract class BaseRummyNewlootActivity extends FragmentActivity {
     @Override
-    protected void onCreate(Bundle savedInstanceStatre) {
-        super.onCreate(savedInstanceStatre);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Order matters: the layout is set before ButterKnife binds the views, and binding
         // finishes before subclasses use those fields in initRummyViewUI.
-        setContentView(getLayoudForView());
+        setContentView(getLayoutForView());
         ButterKnife.bind(this);
-        initRummyViewUI(savedInstanceStatre);
+        initRummyViewUI(savedInstanceState);
     }
 
-    public int getLayoudForView() {
+    public int getLayoutForView() {
         return 0;
     }
 

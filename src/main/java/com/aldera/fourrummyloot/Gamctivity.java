@@ -269,7 +269,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
     }
 
     @Override
-    public int getLayoudForView() {
+    public int getLayoutForView() {
         return R.layout.activity_gamsfde;
     }
 }

@@ -38,7 +38,7 @@ public class LogherActivity extends BaseRummyNewlootActivity {
 
 
     @Override
-    public int getLayoudForView() {
+    public int getLayoutForView() {
 
         return R.layout.activity_lofdwdading;
     }

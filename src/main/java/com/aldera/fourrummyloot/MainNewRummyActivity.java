@@ -23,7 +23,7 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
 
 
     @Override
-    public int getLayoudForView() {
+    public int getLayoutForView() {
         return R.layout.activity_asdmaisdfn;
     }
 

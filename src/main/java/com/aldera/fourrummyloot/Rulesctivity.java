@@ -15,7 +15,7 @@ public class Rulesctivity extends BaseRummyNewlootActivity {
 
 
     @Override
-    public int getLayoudForView() {
+    public int getLayoutForView() {
         return R.layout.activity_rulsefe;
     }
 

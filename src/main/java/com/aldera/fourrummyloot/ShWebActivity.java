@@ -12,7 +12,7 @@ public class ShWebActivity extends BaseRummyNewlootActivity {
     WebView webView;
 
     @Override
-    public int getLayoudForView() {
+    public int getLayoutForView() {
         return R.layout.activity_sh_web;
     }
 
