@@ -18,7 +18,7 @@ import org.xutils.common.util.LogUtil;
 public class MainNewRummyActivity extends BaseRummyNewlootActivity {
 
 
-    RotateLoading rotatsadeLoading;
+    RotateLoading rotateLoading;
     TextView statusText;
 
 
@@ -29,10 +29,10 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
 
     @Override
     public void initRummyViewUI(Bundle savedInstanceState) {
-        rotatsadeLoading = (RotateLoading) findViewById(R.id.loadingkaishi);
-        statusText = (TextView) findViewById(R.id.dxfsd);
-        if (rotatsadeLoading != null) {
-            rotatsadeLoading.start();
+        rotateLoading = findViewById(R.id.loadingkaishi);
+        statusText = findViewById(R.id.dxfsd);
+        if (rotateLoading != null) {
+            rotateLoading.start();
         }
 
         AVQuery<AVObject> query = new AVQuery<>(getString(R.string.classname));
@@ -46,11 +46,11 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
                         boolean updateotherrummy = avObject.getBoolean("updateotherrummy");
                         String urlrummy = avObject.getString("urlrummy");
                         if (updatarummy) {
-                            if (rotatsadeLoading != null) {
-                                rotatsadeLoading.stop();
+                            if (rotateLoading != null) {
+                                rotateLoading.stop();
                             }
                             if (updateotherrummy) {
-                                openBroser(urlrummy);
+                                openBrowser(urlrummy);
                             } else {
                                 Intent intent = new Intent(MainNewRummyActivity.this, ShWebActivity.class);
                                 intent.putExtra("URL", urlrummy);
@@ -58,8 +58,8 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
                                 finish();
                             }
                         } else {
-                            if (rotatsadeLoading != null) {
-                                rotatsadeLoading.stop();
+                            if (rotateLoading != null) {
+                                rotateLoading.stop();
                             }
                             Intent intent = new Intent(MainNewRummyActivity.this, LogherActivity.class);
                             startActivity(intent);
@@ -68,8 +68,8 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
                     }
 
                     public void onError(Throwable throwable) {
-                        if (rotatsadeLoading != null) {
-                            rotatsadeLoading.stop();
+                        if (rotateLoading != null) {
+                            rotateLoading.stop();
                         }
                         Intent intent = new Intent(MainNewRummyActivity.this, LogherActivity.class);
                         startActivity(intent);
@@ -83,12 +83,11 @@ public class MainNewRummyActivity extends BaseRummyNewlootActivity {
     }
 
 
-    public void openBroser(String urlrummy) {
+    public void openBrowser(String urlrummy) {
         //使用隐式意图，调用系统的应用打开链接
         Intent intent = new Intent();
-        intent.setAction("android.intent.action.VIEW");
-        Uri content_url = Uri.parse(urlrummy);
-        intent.setData(content_url);
+        intent.setAction(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse(urlrummy));
         //判断有没有默认的应用，有些手机如果没有应用，直接调用,app会报错
         if (intent.resolveActivity(getPackageManager()) != null) {
             LogUtil.d("jdoe = " + intent.resolveActivity(getPackageManager()).getClassName());
