@@ -20,7 +20,7 @@ import java.util.Timer;
 /**
  * Game screen. ref(index) plays the hand card at index against the top card of the pile.
  */
-public class Gamctivity extends BaseRummyNewlootActivity implements RecycledsfsdfViewAdapter.refdsfsdata{
+public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewAdapter.OnCardClickListener{
     ImageView backgroundImage;
     RecyclerView handRecyclerView;
     RecyclerView deckRecyclerView;
@@ -33,10 +33,10 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
     /**
      * list is the hand and pilesdf is the pile. The last element of pilesdf is the top card.
      */
-    List<PokerrsdfummydataBean> list = new ArrayList<>();
-    RecycledsfsdfViewAdapter adapter;
+    List<PokerRummyDataBean> list = new ArrayList<>();
+    RecycleViewAdapter adapter;
     Timer timer;
-    List<PokerrsdfummydataBean> pilesdf = new ArrayList<>();
+    List<PokerRummyDataBean> pilesdf = new ArrayList<>();
     /**
      * Hand position from the latest ref call.
      */
@@ -93,7 +93,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
         for (int j = 0; j < number; j++) {
             int ptt = random.nextInt(4);
             int yy = random.nextInt(13);
-            PokerrsdfummydataBean kkkd = new PokerrsdfummydataBean();
+            PokerRummyDataBean kkkd = new PokerRummyDataBean();
             kkkd.key = huaseStrings[ptt] + numStrings[yy];
             // Integer.valueOf drops the leading zero ("05" gives 5), so num runs from 1 to 13.
             kkkd.num = Integer.valueOf(numStrings[yy]);
@@ -106,7 +106,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
         for (int j = 0; j < number; j++) {
             int ptt = random.nextInt(4);
             int yy = random.nextInt(13);
-            PokerrsdfummydataBean kkkd = new PokerrsdfummydataBean();
+            PokerRummyDataBean kkkd = new PokerRummyDataBean();
             kkkd.key = huaseStrings[ptt] + numStrings[yy];
             kkkd.num = Integer.valueOf(numStrings[yy]);
             kkkd.huase = huaseStrings[ptt];
@@ -119,7 +119,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
         deckRecyclerView.setLayoutManager(layoutManager2);
         // Each deal makes a new adapter, and SetInterface(this) turns back on the callbacks that
         // the end-of-game paths clear with SetInterface(null).
-        adapter = new RecycledsfsdfViewAdapter(this, list, true);
+        adapter = new RecycleViewAdapter(this, list, true);
         adapter.SetInterface(this);
         handRecyclerView.setAdapter(adapter);
         deckRecyclerView.setAdapter(adapter);
@@ -194,7 +194,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
                         return;
                     }
                     if (adapter != null)
-                        adapter.changerecyclkeData(list);
+                        adapter.changeRecycleData(list);
                 } else {
                     // Equal ranks remove both cards. Suits are never compared.
                     list.remove(numcsdfsdhuandi);
@@ -213,7 +213,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements Recycledsfsd
                         return;
                     }
                     if (adapter != null)
-                        adapter.changerecyclkeData(list);
+                        adapter.changeRecycleData(list);
                     try {
                         Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
                         int len = field.getInt(field.getName());

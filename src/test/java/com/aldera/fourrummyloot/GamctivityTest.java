@@ -30,13 +30,13 @@ public class GamctivityTest {
         assertEquals(View.INVISIBLE, game.restartButton.getVisibility());
         set(game.list, cards[0].split(" "));
         set(game.pilesdf, cards[1].split(" "));
-        game.adapter.changerecyclkeData(game.list);
+        game.adapter.changeRecycleData(game.list);
     }
 
-    private static void set(List<PokerrsdfummydataBean> cards, String[] keys) {
+    private static void set(List<PokerRummyDataBean> cards, String[] keys) {
         cards.clear();
         for (String key : keys) {
-            PokerrsdfummydataBean card = new PokerrsdfummydataBean();
+            PokerRummyDataBean card = new PokerRummyDataBean();
             card.key = key;
             card.num = Integer.parseInt(key.substring(1));
             cards.add(card);
@@ -51,9 +51,9 @@ public class GamctivityTest {
         assertEquals(pile, keys(game.pilesdf));
     }
 
-    private static String keys(List<PokerrsdfummydataBean> cards) {
+    private static String keys(List<PokerRummyDataBean> cards) {
         StringBuilder keys = new StringBuilder();
-        for (PokerrsdfummydataBean card : cards) {
+        for (PokerRummyDataBean card : cards) {
             keys.append(keys.length() > 0 ? " " : "").append(card.key);
         }
         return keys.toString();

@@ -13,15 +13,15 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RecycledsfsdfViewAdapter extends RecyclerView.Adapter<RecycledsfsdfViewAdapter.ViewHolder> {
+public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.ViewHolder> {
 
-    private List<PokerrsdfummydataBean> mRecycleBean;
-    public refdsfsdata refdata = null;
+    private List<PokerRummyDataBean> mRecycleBean;
+    public OnCardClickListener refdata = null;
     public Context mContext;
     public boolean ismain;
     public boolean iscart = false;
 
-    public RecycledsfsdfViewAdapter(Context context, List<PokerrsdfummydataBean> datas, boolean main) {
+    public RecycleViewAdapter(Context context, List<PokerRummyDataBean> datas, boolean main) {
         if (mRecycleBean == null) {
             mRecycleBean = new ArrayList<>();
             if (mRecycleBean != null) {
@@ -32,7 +32,7 @@ public class RecycledsfsdfViewAdapter extends RecyclerView.Adapter<Recycledsfsdf
         mContext = context;
         ismain = main;
     }
-    public RecycledsfsdfViewAdapter(Context context, List<PokerrsdfummydataBean> datas, boolean main,boolean iscart) {
+    public RecycleViewAdapter(Context context, List<PokerRummyDataBean> datas, boolean main,boolean iscart) {
 
             mRecycleBean = datas;
 
@@ -41,7 +41,7 @@ public class RecycledsfsdfViewAdapter extends RecyclerView.Adapter<Recycledsfsdf
         this.iscart = iscart;
     }
 
-    public void changerecyclkeData(List<PokerrsdfummydataBean> datas ) {
+    public void changeRecycleData(List<PokerRummyDataBean> datas ) {
         if (mRecycleBean != null) {
             mRecycleBean.clear();
             mRecycleBean.addAll(datas);
@@ -60,7 +60,7 @@ public class RecycledsfsdfViewAdapter extends RecyclerView.Adapter<Recycledsfsdf
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
 
-        PokerrsdfummydataBean bean = mRecycleBean.get(position);
+        PokerRummyDataBean bean = mRecycleBean.get(position);
         // the bean's key names a drawable resource, resolved by reflection
         try{
             Field f = R.drawable.class.getField(bean.key);
@@ -91,7 +91,7 @@ public class RecycledsfsdfViewAdapter extends RecyclerView.Adapter<Recycledsfsdf
         return mRecycleBean.size();
     }
 
-    public void SetInterface(refdsfsdata data) {
+    public void SetInterface(OnCardClickListener data) {
         refdata = data;
     }
 
@@ -111,7 +111,7 @@ public class RecycledsfsdfViewAdapter extends RecyclerView.Adapter<Recycledsfsdf
         }
     }
 
-    public interface refdsfsdata {
+    public interface OnCardClickListener {
         void ref(int position);
 
     }

@@ -1,6 +1,6 @@
 package com.aldera.fourrummyloot;
 
-public class PokerrsdfummydataBean {
+public class PokerRummyDataBean {
     public String huadgdse;
     public String huasdfsdsgdfsse;
     public String huase;
