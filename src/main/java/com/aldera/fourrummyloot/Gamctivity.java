@@ -154,7 +154,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
                 // Looks up a static drawable field named exactly like the key, such as h12. A
                 // missing name throws, and the catch shows m02 instead.
                 Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
-                int len = field.getInt(field.getName());
+                int len = field.getInt(null);
                 if (len > 0) {
                     cardImage.setImageResource(len);
                 } else {
@@ -170,7 +170,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
                     pilesdf.remove(pilesdf.size() - 1);
                     try {
                         Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
-                        int len = field.getInt(field.getName());
+                        int len = field.getInt(null);
                         if (len > 0) {
                             cardImage.setImageResource(len);
                         } else {
@@ -216,7 +216,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
                         adapter.changeRecycleData(list);
                     try {
                         Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
-                        int len = field.getInt(field.getName());
+                        int len = field.getInt(null);
                         if (len > 0) {
                             cardImage.setImageResource(len);
                         }

@@ -22,13 +22,8 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.
     public boolean iscart = false;
 
     public RecycleViewAdapter(Context context, List<PokerRummyDataBean> datas, boolean main) {
-        if (mRecycleBean == null) {
-            mRecycleBean = new ArrayList<>();
-            if (mRecycleBean != null) {
-                mRecycleBean.addAll(datas);
-            }
-
-        }
+        mRecycleBean = new ArrayList<>();
+        mRecycleBean.addAll(datas);
         mContext = context;
         ismain = main;
     }
@@ -64,7 +59,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.
         // the bean's key names a drawable resource, resolved by reflection
         try{
             Field f = R.drawable.class.getField(bean.key);
-            int imageresId = f.getInt(f.getName());
+            int imageresId = f.getInt(null);
             if(imageresId>0) {
                 holder.RecycleRummyImage.setImageResource(imageresId);
             }else{
@@ -107,7 +102,7 @@ public class RecycleViewAdapter extends RecyclerView.Adapter<RecycleViewAdapter.
         public ViewHolder(View itemView) {
             super(itemView);
 
-            RecycleRummyImage = (ImageView) itemView.findViewById(R.id.imagev5);
+            RecycleRummyImage = itemView.findViewById(R.id.imagev5);
         }
     }
 
