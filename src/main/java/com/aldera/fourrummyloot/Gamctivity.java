@@ -31,16 +31,16 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
     TextView numberText;
 
     /**
-     * list is the hand and pilesdf is the pile. The last element of pilesdf is the top card.
+     * list is the hand and pile the pile. The last element of pile is the top card.
      */
     List<PokerRummyDataBean> list = new ArrayList<>();
     RecycleViewAdapter adapter;
     Timer timer;
-    List<PokerRummyDataBean> pilesdf = new ArrayList<>();
+    List<PokerRummyDataBean> pile = new ArrayList<>();
     /**
      * Hand position from the latest ref call.
      */
-    public int numcsdfsdhuandi;
+    public int handIndex;
 
     @Override
     public void initRummyViewUI(Bundle savedInstanceState) {
@@ -48,7 +48,7 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
             @Override
             public void onClick(View view) {
                 restartButton.setVisibility(View.INVISIBLE);
-                dadsfsdfsta();
+                dealForLevel();
             }
 
         });
@@ -63,18 +63,18 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
      * The "key" extra sets the deal size: "1" gives 3 cards, "2" gives 5, and any other non-null
      * value gives 7. Without the extra, nothing is dealt.
      */
-    public void dadsfsdfsta() {
+    public void dealForLevel() {
         if (null == getIntent().getStringExtra("key")) {
             return;
         }
         if ("1".equals(getIntent().getStringExtra("key"))) {
-            inisData(3);
+            initData(3);
             numberText.setText("3");
         } else if ("2".equals(getIntent().getStringExtra("key"))) {
-            inisData(5);
+            initData(5);
             numberText.setText("5");
         } else {
-            inisData(7);
+            initData(7);
             numberText.setText("7");
         }
     }
@@ -84,39 +84,39 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
      * Deals number independent random cards to the hand and number to the pile, so duplicates can
      * occur. For example, suit index 1 and rank index 11 give key "h12" and num 12.
      */
-    public void inisData(int number) {
+    public void initData(int number) {
         String[] numStrings = new String[]{"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12", "13"};
         String[] huaseStrings = new String[]{"f", "h", "m", "r"};
         list.clear();
-        pilesdf.clear();
+        pile.clear();
         Random random = new Random();
         for (int j = 0; j < number; j++) {
-            int ptt = random.nextInt(4);
-            int yy = random.nextInt(13);
-            PokerRummyDataBean kkkd = new PokerRummyDataBean();
-            kkkd.key = huaseStrings[ptt] + numStrings[yy];
+            int suitIndex = random.nextInt(4);
+            int rankIndex = random.nextInt(13);
+            PokerRummyDataBean card = new PokerRummyDataBean();
+            card.key = huaseStrings[suitIndex] + numStrings[rankIndex];
             // Integer.valueOf drops the leading zero ("05" gives 5), so num runs from 1 to 13.
-            kkkd.num = Integer.valueOf(numStrings[yy]);
-            kkkd.huase = huaseStrings[ptt];
-            kkkd.huasdfsdsgdfsse = "xcfds";
-            kkkd.kdfgdfey = "xcfds";
-            kkkd.huadgdse = "xcfds";
-            list.add(kkkd);
+            card.num = Integer.valueOf(numStrings[rankIndex]);
+            card.huase = huaseStrings[suitIndex];
+            card.huasdfsdsgdfsse = "xcfds";
+            card.kdfgdfey = "xcfds";
+            card.huadgdse = "xcfds";
+            list.add(card);
         }
         for (int j = 0; j < number; j++) {
-            int ptt = random.nextInt(4);
-            int yy = random.nextInt(13);
-            PokerRummyDataBean kkkd = new PokerRummyDataBean();
-            kkkd.key = huaseStrings[ptt] + numStrings[yy];
-            kkkd.num = Integer.valueOf(numStrings[yy]);
-            kkkd.huase = huaseStrings[ptt];
-            pilesdf.add(kkkd);
+            int suitIndex = random.nextInt(4);
+            int rankIndex = random.nextInt(13);
+            PokerRummyDataBean card = new PokerRummyDataBean();
+            card.key = huaseStrings[suitIndex] + numStrings[rankIndex];
+            card.num = Integer.valueOf(numStrings[rankIndex]);
+            card.huase = huaseStrings[suitIndex];
+            pile.add(card);
         }
-        GridLayoutManager layoutManager2 = new GridLayoutManager(this, 2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         handRecyclerView.setLayoutManager(layoutManager);
-        deckRecyclerView.setLayoutManager(layoutManager2);
+        deckRecyclerView.setLayoutManager(gridLayoutManager);
         // Each deal makes a new adapter, and SetInterface(this) turns back on the callbacks that
         // the end-of-game paths clear with SetInterface(null).
         adapter = new RecycleViewAdapter(this, list, true);
@@ -147,41 +147,41 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
             timer.cancel();
         }
         timer = new Timer();
-        numcsdfsdhuandi = index;
-        if (pilesdf.size() > 0) {
+        handIndex = index;
+        if (pile.size() > 0) {
             // 按牌的 key 反射查找同名图片资源
             try {
                 // Looks up a static drawable field named exactly like the key, such as h12. A
                 // missing name throws, and the catch shows m02 instead.
-                Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
-                int len = field.getInt(null);
-                if (len > 0) {
-                    cardImage.setImageResource(len);
+                Field field = R.drawable.class.getField(pile.get(pile.size() - 1).key);
+                int resId = field.getInt(null);
+                if (resId > 0) {
+                    cardImage.setImageResource(resId);
                 } else {
                     cardImage.setImageResource(R.drawable.r01);
                 }
             } catch (Exception e) {
                 cardImage.setImageResource(R.drawable.m02);
             }
-            if (pilesdf.size() > 0 && null != pilesdf.get(pilesdf.size() - 1) && list.size() > 0) {
-                if (pilesdf.get(pilesdf.size() - 1).num > list.get(numcsdfsdhuandi).num) {
+            if (pile.size() > 0 && null != pile.get(pile.size() - 1) && list.size() > 0) {
+                if (pile.get(pile.size() - 1).num > list.get(handIndex).num) {
                     // If this empties the pile, the get(-1) below throws inside the try. m02 is
                     // shown, and the empty-pile check further down ends the game as a loss.
-                    pilesdf.remove(pilesdf.size() - 1);
+                    pile.remove(pile.size() - 1);
                     try {
-                        Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
-                        int len = field.getInt(null);
-                        if (len > 0) {
-                            cardImage.setImageResource(len);
+                        Field field = R.drawable.class.getField(pile.get(pile.size() - 1).key);
+                        int resId = field.getInt(null);
+                        if (resId > 0) {
+                            cardImage.setImageResource(resId);
                         } else {
                             cardImage.setImageResource(R.drawable.r01);
                         }
                     } catch (Exception e) {
                         cardImage.setImageResource(R.drawable.m02);
                     }
-                } else if (pilesdf.get(pilesdf.size() - 1).num < list.get(numcsdfsdhuandi).num) {
+                } else if (pile.get(pile.size() - 1).num < list.get(handIndex).num) {
                     // Only the hand card goes. The pile top stays for the next play.
-                    list.remove(numcsdfsdhuandi);
+                    list.remove(handIndex);
                     if (list.size() == 0) {
                         Toast.makeText(Gamctivity.this, "success ", Toast.LENGTH_LONG).show();
                         restartButton.setVisibility(View.VISIBLE);
@@ -197,8 +197,8 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
                         adapter.changeRecycleData(list);
                 } else {
                     // Equal ranks remove both cards. Suits are never compared.
-                    list.remove(numcsdfsdhuandi);
-                    pilesdf.remove(pilesdf.size() - 1);
+                    list.remove(handIndex);
+                    pile.remove(pile.size() - 1);
                     // The hand is checked before the pile, so emptying both at once counts as
                     // success.
                     if (list.size() == 0) {
@@ -215,15 +215,15 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
                     if (adapter != null)
                         adapter.changeRecycleData(list);
                     try {
-                        Field field = R.drawable.class.getField(pilesdf.get(pilesdf.size() - 1).key);
-                        int len = field.getInt(null);
-                        if (len > 0) {
-                            cardImage.setImageResource(len);
+                        Field field = R.drawable.class.getField(pile.get(pile.size() - 1).key);
+                        int resId = field.getInt(null);
+                        if (resId > 0) {
+                            cardImage.setImageResource(resId);
                         }
                     } catch (Exception e) {
                         // The pile emptied by the removal above makes the get throw, and that ends
                         // the game here as a loss.
-                        if (pilesdf.size() == 0) {
+                        if (pile.size() == 0) {
                             Toast.makeText(Gamctivity.this, "failure  ", Toast.LENGTH_LONG).show();
                             restartButton.setVisibility(View.VISIBLE);
                             restartButton.setText("restart");
@@ -238,11 +238,11 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
                     }
 
                 }
-                numberText.setText("" + pilesdf.size());
+                numberText.setText("" + pile.size());
             }
             // Catches a pile emptied by the higher-pile branch. SetInterface(null) stops further
             // plays until the next deal.
-            if (pilesdf.size() == 0) {
+            if (pile.size() == 0) {
                 Toast.makeText(Gamctivity.this, "failure  ", Toast.LENGTH_LONG).show();
                 restartButton.setVisibility(View.VISIBLE);
                 restartButton.setText("restart");

@@ -29,7 +29,7 @@ public class GamctivityTest {
         game.restartButton.performClick();
         assertEquals(View.INVISIBLE, game.restartButton.getVisibility());
         set(game.list, cards[0].split(" "));
-        set(game.pilesdf, cards[1].split(" "));
+        set(game.pile, cards[1].split(" "));
         game.adapter.changeRecycleData(game.list);
     }
 
@@ -48,7 +48,7 @@ public class GamctivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         game.handRecyclerView.findViewHolderForAdapterPosition(index).itemView.performClick();
         assertEquals(hand, keys(game.list));
-        assertEquals(pile, keys(game.pilesdf));
+        assertEquals(pile, keys(game.pile));
     }
 
     private static String keys(List<PokerRummyDataBean> cards) {
@@ -71,7 +71,7 @@ public class GamctivityTest {
             open(level[0]).restartButton.performClick();
             int cards = Integer.parseInt(level[1]);
             assertEquals(cards, game.list.size());
-            assertEquals(cards, game.pilesdf.size());
+            assertEquals(cards, game.pile.size());
             assertEquals(cards, game.adapter.getItemCount());
             assertEquals(level[1], game.numberText.getText().toString());
         }
