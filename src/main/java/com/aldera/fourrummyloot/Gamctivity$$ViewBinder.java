@@ -13,22 +13,22 @@ public class Gamctivity$$ViewBinder<T extends Gamctivity> implements ButterKnife
     @Override
     public void bind(ButterKnife.Finder finder, final T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.id.imgsddf_burttom_, "field 'imgsdddfBurttom'");
-        target.restartButton = finder.castView(view, R.id.imgsddf_burttom_, "field 'imgsdddfBurttom'");
-        view = finder.findRequiredView(source, R.id.imgsddsdf_burttom_, "field 'imgsddsf_burttom_'");
-        target.bottomTextOne = finder.castView(view, R.id.imgsddsdf_burttom_, "field 'imgsddsf_burttom_'");
-        view = finder.findRequiredView(source, R.id.imgsddsfsff_burttom_, "field 'imgsdsdff_burttom_'");
-        target.bottomTextTwo = finder.castView(view, R.id.imgsddsfsff_burttom_, "field 'imgsdsdff_burttom_'");
-        view = finder.findRequiredView(source, R.id.recycr_vsdfsdiew, "field 'recyclefdfsdiew'");
-        target.deckRecyclerView = finder.castView(view, R.id.recycr_vsdfsdiew, "field 'recyclefdfsdiew'");
-        view = finder.findRequiredView(source, R.id.righsfsrfmytimg, "field 'righsfsrrmytimg'");
-        target.backgroundImage = finder.castView(view, R.id.righsfsrfmytimg, "field 'righsfsrrmytimg'");
-        view = finder.findRequiredView(source, R.id.bierfdnde_1, "field 'biedsfnde_1'");
-        target.cardImage = finder.castView(view, R.id.bierfdnde_1, "field 'biedsfnde_1'");
-        view = finder.findRequiredView(source, R.id.recycler_view, "field 'recycldfView'");
-        target.handRecyclerView = finder.castView(view, R.id.recycler_view, "field 'recycldfView'");
-        view = finder.findRequiredView(source, R.id.text_sdnum, "field 'textqw_num'");
-        target.numberText = finder.castView(view, R.id.text_sdnum, "field 'textqw_num'");
+        view = finder.findRequiredView(source, R.id.imgsddf_burttom_, "field 'restartButton'");
+        target.restartButton = finder.castView(view, R.id.imgsddf_burttom_, "field 'restartButton'");
+        view = finder.findRequiredView(source, R.id.imgsddsdf_burttom_, "field 'bottomTextOne'");
+        target.bottomTextOne = finder.castView(view, R.id.imgsddsdf_burttom_, "field 'bottomTextOne'");
+        view = finder.findRequiredView(source, R.id.imgsddsfsff_burttom_, "field 'bottomTextTwo'");
+        target.bottomTextTwo = finder.castView(view, R.id.imgsddsfsff_burttom_, "field 'bottomTextTwo'");
+        view = finder.findRequiredView(source, R.id.recycr_vsdfsdiew, "field 'deckRecyclerView'");
+        target.deckRecyclerView = finder.castView(view, R.id.recycr_vsdfsdiew, "field 'deckRecyclerView'");
+        view = finder.findRequiredView(source, R.id.righsfsrfmytimg, "field 'backgroundImage'");
+        target.backgroundImage = finder.castView(view, R.id.righsfsrfmytimg, "field 'backgroundImage'");
+        view = finder.findRequiredView(source, R.id.bierfdnde_1, "field 'cardImage'");
+        target.cardImage = finder.castView(view, R.id.bierfdnde_1, "field 'cardImage'");
+        view = finder.findRequiredView(source, R.id.recycler_view, "field 'handRecyclerView'");
+        target.handRecyclerView = finder.castView(view, R.id.recycler_view, "field 'handRecyclerView'");
+        view = finder.findRequiredView(source, R.id.text_sdnum, "field 'numberText'");
+        target.numberText = finder.castView(view, R.id.text_sdnum, "field 'numberText'");
     }
 
     @Override

@@ -7,18 +7,18 @@ import butterknife.ButterKnife;
 public class LogherActivity$$ViewBinder<T extends LogherActivity> implements ButterKnife.ViewBinder<T> {
   @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
-    view = finder.findRequiredView(source, R.id.leversdfdsfasea1, "field 'levssdfdfer1'");
-    target.level1Btn = finder.castView(view, R.id.leversdfdsfasea1, "field 'levssdfdfer1'");
-    view = finder.findRequiredView(source, R.id.levssdfdfer2, "field 'levsdfsdfaser2'");
-    target.level2Btn = finder.castView(view, R.id.levssdfdfer2, "field 'levsdfsdfaser2'");
-    view = finder.findRequiredView(source, R.id.leverdsfsdf3, "field 'levssafdfqaer3'");
-    target.level3Btn = finder.castView(view, R.id.leverdsfsdf3, "field 'levssafdfqaer3'");
-    view = finder.findRequiredView(source, R.id.left_dfsadfqbtn, "field 'lefasfdtfqaBtn'");
-    target.leftBackBtn = finder.castView(view, R.id.left_dfsadfqbtn, "field 'lefasfdtfqaBtn'");
-    view = finder.findRequiredView(source, R.id.right_aasdfsfabtn, "field 'rightssfdfBtn'");
-    target.rightssfdfBtn = finder.castView(view, R.id.right_aasdfsfabtn, "field 'rightssfdfBtn'");
-    view = finder.findRequiredView(source, R.id.zdfsadfadac, "field 'zsaddfadac'");
-    target.bannerImage = finder.castView(view, R.id.zdfsadfadac, "field 'zsaddfadac'");
+    view = finder.findRequiredView(source, R.id.leversdfdsfasea1, "field 'level1Btn'");
+    target.level1Btn = finder.castView(view, R.id.leversdfdsfasea1, "field 'level1Btn'");
+    view = finder.findRequiredView(source, R.id.levssdfdfer2, "field 'level2Btn'");
+    target.level2Btn = finder.castView(view, R.id.levssdfdfer2, "field 'level2Btn'");
+    view = finder.findRequiredView(source, R.id.leverdsfsdf3, "field 'level3Btn'");
+    target.level3Btn = finder.castView(view, R.id.leverdsfsdf3, "field 'level3Btn'");
+    view = finder.findRequiredView(source, R.id.left_dfsadfqbtn, "field 'leftBackBtn'");
+    target.leftBackBtn = finder.castView(view, R.id.left_dfsadfqbtn, "field 'leftBackBtn'");
+    view = finder.findRequiredView(source, R.id.right_aasdfsfabtn, "field 'rulesBtn'");
+    target.rulesBtn = finder.castView(view, R.id.right_aasdfsfabtn, "field 'rulesBtn'");
+    view = finder.findRequiredView(source, R.id.zdfsadfadac, "field 'bannerImage'");
+    target.bannerImage = finder.castView(view, R.id.zdfsadfadac, "field 'bannerImage'");
     view = finder.findRequiredView(source, R.id.right_asfawsadfdawabtn, "field 'right_asfawsadfdawabtn'");
     target.right_asfawsadfdawabtn = finder.castView(view, R.id.right_asfawsadfdawabtn, "field 'right_asfawsadfdawabtn'");
     view = finder.findRequiredView(source, R.id.left_dfssaddfsqbtn, "field 'left_dfasdsdfsqbtn'");
@@ -27,9 +27,9 @@ public class LogherActivity$$ViewBinder<T extends LogherActivity> implements But
     target.leveasfarsdasdfasea1 = finder.castView(view, R.id.levesadfasfarsdfasea1, "field 'leveasfarsdasdfasea1'");
     view = finder.findRequiredView(source, R.id.levsdfeadfasdar2, "field 'levsdsadfeadfar2'");
     target.levsdsadfeadfar2 = finder.castView(view, R.id.levsdfeadfasdar2, "field 'levsdsadfeadfar2'");
-    view = finder.findRequiredView(source, R.id.dsgfsads, "field 'dsasdgfs'");
-    target.tableContainer = finder.castView(view, R.id.dsgfsads, "field 'dsasdgfs'");
-    view = finder.findRequiredView(source, R.id.dsgfssdfads, "field 'dsgfssdfads'");
+    view = finder.findRequiredView(source, R.id.dsgfsads, "field 'tableContainer'");
+    target.tableContainer = finder.castView(view, R.id.dsgfsads, "field 'tableContainer'");
+    view = finder.findRequiredView(source, R.id.dsgfssdfads, "field 'extraView'");
     target.extraView = view;
   }
 
@@ -38,7 +38,7 @@ public class LogherActivity$$ViewBinder<T extends LogherActivity> implements But
     target.level2Btn = null;
     target.level3Btn = null;
     target.leftBackBtn = null;
-    target.rightssfdfBtn = null;
+    target.rulesBtn = null;
     target.bannerImage = null;
     target.right_asfawsadfdawabtn = null;
     target.left_dfasdsdfsqbtn = null;

@@ -24,7 +24,7 @@ public class LogherActivity extends BaseRummyNewlootActivity {
     ImageView level2Btn;
     ImageView level3Btn;
     ImageView leftBackBtn;
-    ImageView rightssfdfBtn;
+    ImageView rulesBtn;
     ImageView bannerImage;
     ImageView right_asfawsadfdawabtn;
     ImageView left_dfasdsdfsqbtn;
@@ -52,20 +52,20 @@ public class LogherActivity extends BaseRummyNewlootActivity {
     @Override
     public void initRummyViewUI(Bundle savedInstanceState) {
 
-        BarChart chart = (BarChart) findViewById(R.id.barChart);
+        BarChart chart = findViewById(R.id.barChart);
         mBarChart3s = new BarChart3s(chart);
         mBarChart3s.getDataSet();
 
-        LineChart lineCharts = (LineChart) findViewById(R.id.lineChart);
+        LineChart lineCharts = findViewById(R.id.lineChart);
         lineChartDouble = new LineChartDouble(lineCharts);
         lineChartDouble.getXAxisValues();
 
-        LineChart lineCharts2 = (LineChart) findViewById(R.id.lineChart);
+        LineChart lineCharts2 = findViewById(R.id.lineChart);
         lineChartDouble = new LineChartDouble(lineCharts2);
         lineChartDouble.getXAxisValues();
 
 
-        lineChart = (LineChartInViewPager) findViewById(R.id.new_lineChart);
+        lineChart = findViewById(R.id.new_lineChart);
         //初始化
         lineChart.removeAllViews();
 
@@ -129,7 +129,7 @@ public class LogherActivity extends BaseRummyNewlootActivity {
                 finish();
             }
         });
-        rightssfdfBtn.setOnClickListener(new View.OnClickListener() {
+        rulesBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(LogherActivity.this, Rulesctivity.class);

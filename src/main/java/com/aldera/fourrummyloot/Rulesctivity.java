@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 public class Rulesctivity extends BaseRummyNewlootActivity {
 
-    ImageView backFidrhnish;
+    ImageView backBtn;
     ImageView back_fidrdsfgsfhnish;
     ImageView back_fasdfasidrhnish;
 
@@ -28,7 +28,7 @@ public class Rulesctivity extends BaseRummyNewlootActivity {
     @Override
     public void initRummyViewUI(Bundle savedInstanceState) {
 
-        backFidrhnish.setOnClickListener((v) -> {
+        backBtn.setOnClickListener((v) -> {
             finish();
         });
 

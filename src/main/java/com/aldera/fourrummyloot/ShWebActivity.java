@@ -18,7 +18,7 @@ public class ShWebActivity extends BaseRummyNewlootActivity {
 
     @Override
     public void initRummyViewUI(Bundle savedInstanceState) {
-        webView = (WebView) findViewById(R.id.web_view);
+        webView = findViewById(R.id.web_view);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
         webView.loadUrl(getIntent().getStringExtra("URL"));

@@ -67,7 +67,7 @@ public class LobbyTest {
             assertEquals(key, game.getStringExtra("key"));
             key = String.valueOf(Integer.parseInt(key) + 1);
         }
-        lobby.rightssfdfBtn.performClick();
+        lobby.rulesBtn.performClick();
         assertEquals(Rulesctivity.class.getName(), shadowOf(lobby).getNextStartedActivity().getComponent().getClassName());
         lobby.leftBackBtn.performClick();
         assertTrue(lobby.isFinishing());

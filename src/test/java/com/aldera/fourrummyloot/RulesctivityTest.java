@@ -22,7 +22,7 @@ public class RulesctivityTest {
         rules.back_fasdfasidrhnish.performClick();
         assertEquals(20, rules.back_fasdfasidrhnish.getMaxWidth());
         assertFalse(rules.isFinishing());
-        rules.backFidrhnish.performClick();
+        rules.backBtn.performClick();
         assertTrue(rules.isFinishing());
     }
 }
