@@ -91,8 +91,8 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
         pile.clear();
         Random random = new Random();
         for (int j = 0; j < number; j++) {
-            int suitIndex = random.nextInt(4);
-            int rankIndex = random.nextInt(13);
+            int suitIndex = random.nextInt(huaseStrings.length);
+            int rankIndex = random.nextInt(numStrings.length);
             PokerRummyDataBean card = new PokerRummyDataBean();
             card.key = huaseStrings[suitIndex] + numStrings[rankIndex];
             // Integer.valueOf drops the leading zero ("05" gives 5), so num runs from 1 to 13.
@@ -104,8 +104,8 @@ public class Gamctivity extends BaseRummyNewlootActivity implements RecycleViewA
             list.add(card);
         }
         for (int j = 0; j < number; j++) {
-            int suitIndex = random.nextInt(4);
-            int rankIndex = random.nextInt(13);
+            int suitIndex = random.nextInt(huaseStrings.length);
+            int rankIndex = random.nextInt(numStrings.length);
             PokerRummyDataBean card = new PokerRummyDataBean();
             card.key = huaseStrings[suitIndex] + numStrings[rankIndex];
             card.num = Integer.valueOf(numStrings[rankIndex]);

@@ -77,7 +77,6 @@ public class LogherActivity extends BaseRummyNewlootActivity {
         });
 
         ArrayList<ArrayList<String>> dataBeans = new ArrayList<>();
-        ArrayList<String> rowdatas0 = new ArrayList<>();
         ArrayList<String> rowdatas = new ArrayList<>();
         for (int i = 0; i < 15; i++) {
             if (i == 5) {
